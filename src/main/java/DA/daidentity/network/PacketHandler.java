@@ -1,0 +1,17 @@
+package DA.daidentity.network;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class PacketHandler {
+    private static final String V = "1";
+    public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(
+        new ResourceLocation("daidentity", "main"), () -> V, V::equals, V::equals
+    );
+    public static void register() {
+        int id = 0;
+        INSTANCE.registerMessage(id++, OpenGuiPacket.class, OpenGuiPacket::toBytes, OpenGuiPacket::new, OpenGuiPacket::handle);
+        INSTANCE.registerMessage(id++, CreateCardPacket.class, CreateCardPacket::toBytes, CreateCardPacket::new, CreateCardPacket::handle);
+    }
+}
