@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    public final ItemStack[] items = new ItemStack[36];
+    public int selected;
+    public boolean m_36054_(ItemStack s) {
+        for (int i = 0; i < items.length && s.getCount() > 0; i++) {
+            if (items[i] == null) items[i] = s.split(Math.min(s.getCount(), s.getItem().getMaxStackSize()));
+        }
+        return s.getCount() == 0;
+    }
+}

@@ -1,0 +1,14 @@
+// Forge stand-in.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class NetworkEvent {
+    public static class Context {
+        final ServerPlayer sender;
+        public Context(ServerPlayer sender) { this.sender = sender; }
+        public void enqueueWork(Runnable work) { work.run(); }
+        public ServerPlayer getSender() { return sender; }
+        public void setPacketHandled(boolean handled) {}
+    }
+}
