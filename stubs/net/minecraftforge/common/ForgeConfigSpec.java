@@ -14,11 +14,12 @@ public class ForgeConfigSpec {
         file.getParent().toFile().mkdirs();
         try (CommentedFileConfig c = CommentedFileConfig.of(file, TomlFormat.instance())) {
             c.load();
+            boolean missing = false;
             for (ConfigValue<?> v : values) {
-                if (!c.contains(v.path)) { c.set(v.path, v.def); c.setComment(v.path, " " + v.comment); }
+                if (!c.contains(v.path)) { c.set(v.path, v.def); c.setComment(v.path, " " + v.comment); missing = true; }
                 v.value = c.get(v.path);
             }
-            c.save();
+            if (missing) c.save();
         }
     }
     public static class Builder {

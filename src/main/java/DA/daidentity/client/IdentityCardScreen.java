@@ -1,5 +1,7 @@
 package DA.daidentity.client;
 
+import DA.daidentity.Config;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -52,7 +54,7 @@ public class IdentityCardScreen extends Screen
             int textCenterX = x + 128;
             int startY = y + 50; 
             int charLimit = 25; 
-            int color = 0x3F3F3F; 
+            int color = Config.TEXT_COLOR.get(); 
 
             startY = drawField(gui, getLabel("name", lang), nbt.m_128461_("FirstName") + " " + nbt.m_128461_("LastName"), textCenterX, startY, charLimit, color);
             startY = drawField(gui, getLabel("age", lang), nbt.m_128451_("Age") + (("es".equals(lang)) ? " años" : " years"), textCenterX, startY, charLimit, color);

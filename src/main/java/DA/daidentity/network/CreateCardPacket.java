@@ -1,5 +1,6 @@
 package DA.daidentity.network;
 
+import DA.daidentity.Config;
 import DA.daidentity.Daidentity;
 
 import java.util.function.Supplier;
@@ -43,6 +44,7 @@ public class CreateCardPacket {
             tag.m_128359_("Race", race);
             tag.m_128359_("Territory", terr);
             tag.m_128359_("CardLang", lang);
+            tag.m_128359_("Issuer", Config.ISSUER_NAME.get());
             // Drop the card at the player's feet if the inventory is full
             if (!sp.m_150109_().m_36054_(stack)) sp.m_36176_(stack, false);
             sp.f_36096_.m_38946_();
