@@ -70,7 +70,7 @@ class DaidentityTest {
                 items[2].m_41783_().toString());
         assertEquals(0, generate(false, "A", "B", "old")[0].m_41783_().m_128451_("Age"));
         assertNull(MC.player.m_150109_().items[1]);
-        assertEquals(0, generate(false, "A", "B", "")[0].m_41783_().m_128451_("Age"));
+        assertEquals(0, generate(false, "A", "B", "", "", "", "", "", "", "0")[0].m_41783_().m_128451_("Age"));
         generate(false, "A", "B", "1", "", "", "", "", "", "40");
         assertNotNull(MC.player.m_150109_().items[35]);
         assertEquals(4, MC.player.dropped.get(0).getCount());
