@@ -19,7 +19,7 @@ class DaidentityTest {
     static void load() throws Exception {
         Files.createDirectories(Path.of("config"));
         Files.writeString(Path.of("config/daidentity-common.toml"), "issuerName = \"Test Guild\"\ntextColor = 255\n");
-        assertNotNull(MC);
+        assertNotNull(MC); // loads the mod, with this config in force
     }
 
     static ItemStack[] generate(boolean spanish, String... values) throws Exception {

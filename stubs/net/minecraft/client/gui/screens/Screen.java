@@ -10,11 +10,10 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public class Screen {
-    public final Component title;
     public final List<AbstractWidget> widgets = new ArrayList<>();
     protected int f_96543_, f_96544_;
     protected final Font f_96547_ = new Font();
-    protected Screen(Component title) { this.title = title; }
+    protected Screen(Component title) {}
     public void init(int width, int height) {
         f_96543_ = width; f_96544_ = height;
         widgets.clear();
