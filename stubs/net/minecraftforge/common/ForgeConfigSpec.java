@@ -28,7 +28,7 @@ public class ForgeConfigSpec {
         public Builder comment(String c) { comment = c; return this; }
         public <T> ConfigValue<T> define(String path, T def) { return add(new ConfigValue<>(path, def, comment)); }
         public IntValue defineInRange(String path, int def, int min, int max) { return add(new IntValue(path, def, comment)); }
-        <V extends ConfigValue<?>> V add(V v) { values.add(v); return v; }
+        <V extends ConfigValue<?>> V add(V v) { values.add(v); comment = null; return v; }
         public ForgeConfigSpec build() { return new ForgeConfigSpec(values); }
     }
     public static class ConfigValue<T> {
