@@ -71,9 +71,10 @@ class DaidentityTest {
         assertEquals(0, generate(false, "A", "B", "old")[0].m_41783_().m_128451_("Age"));
         assertNull(MC.player.m_150109_().items[1]);
         assertEquals(0, generate(false, "A", "B", "", "", "", "", "", "", "0")[0].m_41783_().m_128451_("Age"));
-        generate(false, "A", "B", "1", "", "", "", "", "", "40");
+        generate(false, "A", "B", "1", "", "", "", "", "", "200");
         assertNotNull(MC.player.m_150109_().items[35]);
-        assertEquals(4, MC.player.dropped.get(0).getCount());
+        assertEquals(64, MC.player.dropped.size()); // 100 at most, one card a stack
+        assertTrue(MC.player.dropped.stream().allMatch(s -> s.getCount() == 1));
     }
 
     @Test

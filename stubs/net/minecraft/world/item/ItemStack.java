@@ -15,7 +15,9 @@ public class ItemStack {
     public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
     public Item getItem() { return item; }
     public int getCount() { return count; }
-    public ItemStack split(int n) {
+    public boolean m_41619_() { return count <= 0; }
+    public int m_41741_() { return item.getMaxStackSize(); }
+    public ItemStack m_41620_(int n) {
         ItemStack s = new ItemStack(item, n);
         if (tag != null) s.tag = tag.copy();
         count -= n;

@@ -2,6 +2,7 @@ package DA.daidentity.network;
 
 import DA.daidentity.Config;
 import DA.daidentity.Daidentity;
+import DA.daidentity.command.IdentityCommand;
 
 import java.util.function.Supplier;
 
@@ -32,8 +33,8 @@ public class CreateCardPacket {
         NetworkEvent.Context c = ctx.get();
         c.enqueueWork(() -> {
             ServerPlayer sp = c.getSender();
-            if (sp == null) return;
-            ItemStack stack = new ItemStack((ItemLike) Daidentity.IDENTITY_CARD.get(), Math.max(1, amt));
+            if (sp == null || !IdentityCommand.OPENED.remove(sp.m_20148_())) return;
+            ItemStack stack = new ItemStack((ItemLike) Daidentity.IDENTITY_CARD.get(), Math.max(1, Math.min(amt, 100))); // at most 100 cards, as /give allows 100 stacks
             CompoundTag tag = stack.m_41784_();
             tag.m_128359_("FirstName", fName);
             tag.m_128359_("LastName", lName);
@@ -46,7 +47,7 @@ public class CreateCardPacket {
             tag.m_128359_("CardLang", lang);
             tag.m_128359_("Issuer", Config.ISSUER_NAME.get());
             // Drop the card at the player's feet if the inventory is full
-            if (!sp.m_150109_().m_36054_(stack)) sp.m_36176_(stack, false);
+            if (!sp.m_150109_().m_36054_(stack)) while (!stack.m_41619_()) sp.m_36176_(stack.m_41620_(stack.m_41741_()), false);
             sp.f_36096_.m_38946_();
         });
         c.setPacketHandled(true);
