@@ -18,6 +18,7 @@ public class ItemStack {
     public boolean m_41619_() { return count <= 0; }
     public int m_41741_() { return item.getMaxStackSize(); }
     public ItemStack m_41620_(int n) {
+        n = Math.min(n, count);
         ItemStack s = new ItemStack(item, n);
         if (tag != null) s.tag = tag.copy();
         count -= n;

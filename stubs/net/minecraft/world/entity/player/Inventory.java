@@ -8,7 +8,7 @@ public class Inventory {
     public int selected;
     public boolean m_36054_(ItemStack s) {
         for (int i = 0; i < items.length && s.getCount() > 0; i++) {
-            if (items[i] == null) items[i] = s.m_41620_(Math.min(s.getCount(), s.getItem().getMaxStackSize()));
+            if (items[i] == null) items[i] = s.m_41620_(s.m_41741_());
         }
         return s.getCount() == 0;
     }
