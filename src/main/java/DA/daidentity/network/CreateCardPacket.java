@@ -10,14 +10,13 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.network.NetworkEvent;
 
 public class CreateCardPacket {
     private final String fName, lName, bDate, job, pCls, race, terr, lang;
     private final int age, amt;
-    public CreateCardPacket(String f, String l, String bd, String j, String pc, String r, String t, String lg, int a, int am) {
-        fName=f; lName=l; bDate=bd; job=j; pCls=pc; race=r; terr=t; lang=lg; age=a; amt=am;
+    public CreateCardPacket(String firstName, String lastName, String birthdate, String job, String playerClass, String race, String territory, String lang, int age, int amount) {
+        fName=firstName; lName=lastName; bDate=birthdate; this.job=job; pCls=playerClass; this.race=race; terr=territory; this.lang=lang; this.age=age; amt=amount;
     }
     public CreateCardPacket(FriendlyByteBuf buf) {
         fName=buf.m_130277_(); lName=buf.m_130277_(); bDate=buf.m_130277_(); job=buf.m_130277_();
@@ -34,7 +33,7 @@ public class CreateCardPacket {
         c.enqueueWork(() -> {
             ServerPlayer sp = c.getSender();
             if (sp == null || !IdentityCommand.OPENED.remove(sp.m_20148_())) return;
-            ItemStack stack = new ItemStack((ItemLike) Daidentity.IDENTITY_CARD.get(), Math.max(1, Math.min(amt, 100))); // at most 100 cards, as /give allows 100 stacks
+            ItemStack stack = new ItemStack(Daidentity.IDENTITY_CARD.get(), Math.max(1, Math.min(amt, 100))); // at most 100 cards, as /give allows 100 stacks
             CompoundTag tag = stack.m_41784_();
             tag.m_128359_("FirstName", fName);
             tag.m_128359_("LastName", lName);
