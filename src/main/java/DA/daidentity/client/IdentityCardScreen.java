@@ -94,16 +94,16 @@ public class IdentityCardScreen extends Screen
         return y + 4; 
     }
 
-    private List<String> wrap(String t, int m) {
-        List<String> l = new ArrayList<>(); StringBuilder c = new StringBuilder();
-        for(String w : t.split(" ")) {
-            if(c.length() + w.length() + 1 <= m) { if(c.length()>0) c.append(" "); c.append(w); } 
-            else { if(c.length()>0) l.add(c.toString()); c.setLength(0); while(w.length()>m){l.add(w.substring(0,m));w=w.substring(m);} c.append(w); }
-        } if(c.length()>0) l.add(c.toString()); return l;
+    private List<String> wrap(String text, int maxChars) {
+        List<String> lines = new ArrayList<>(); StringBuilder line = new StringBuilder();
+        for(String word : text.split(" ")) {
+            if(line.length() + word.length() + 1 <= maxChars) { if(line.length()>0) line.append(" "); line.append(word); } 
+            else { if(line.length()>0) lines.add(line.toString()); line.setLength(0); while(word.length()>maxChars){lines.add(word.substring(0,maxChars));word=word.substring(maxChars);} line.append(word); }
+        } if(line.length()>0) lines.add(line.toString()); return lines;
     }
 
-    private String getLabel(String k, String l) {
-        if("es".equals(l)) return switch(k){case "name"->"Nombre";case "age"->"Edad";case "birthdate"->"Nacimiento";case "race"->"Raza";case "class"->"Clase";case "job"->"Oficio";case "territory"->"Territorio";default->k;};
-        return switch(k){case "name"->"Name";case "age"->"Age";case "birthdate"->"Birthday";case "race"->"Race";case "class"->"Class";case "job"->"Job";case "territory"->"Territory";default->k;};
+    private String getLabel(String key, String lang) {
+        if("es".equals(lang)) return switch(key){case "name"->"Nombre";case "age"->"Edad";case "birthdate"->"Nacimiento";case "race"->"Raza";case "class"->"Clase";case "job"->"Oficio";case "territory"->"Territorio";default->key;};
+        return switch(key){case "name"->"Name";case "age"->"Age";case "birthdate"->"Birthday";case "race"->"Race";case "class"->"Class";case "job"->"Job";case "territory"->"Territory";default->key;};
     }
 }
