@@ -64,9 +64,9 @@ public class IdentityAdminScreen extends Screen
         this.territoryBox = createBox(boxX, startY + GAP * 7, BOX_WIDTH, BOX_HEIGHT, territoryBox);
         
         // 9. Cantidad (más pequeño)
-        String amV = amountBox != null ? amountBox.m_94155_() : "1";
+        String oldAmount = amountBox != null ? amountBox.m_94155_() : "1";
         this.amountBox = new EditBox(this.f_96547_, boxX, startY + GAP * 8, 40, BOX_HEIGHT, Component.m_237119_());
-        this.amountBox.m_94144_(amV);
+        this.amountBox.m_94144_(oldAmount);
         this.m_142416_(this.amountBox);
 
         // --- BOTÓN GENERAR ---
