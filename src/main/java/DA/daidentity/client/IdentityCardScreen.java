@@ -1,6 +1,7 @@
 package DA.daidentity.client;
 
 import DA.daidentity.Config;
+import DA.daidentity.Daidentity;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -17,7 +18,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class IdentityCardScreen extends Screen
 {
-    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("daidentity", "textures/gui/background.png");
+    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath(Daidentity.MODID, "textures/gui/background.png");
     private final ItemStack cardStack;
 
     private final float TEXT_SCALE = 0.7f;
